@@ -1,0 +1,52 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.junit.Test;
+import org.microemu.app.Headless;
+
+/**
+ * Starts R10wap on MicroEmulator's headless phone and reads what the phone logs.
+ */
+public class R10wapTest {
+
+  private static final String ASKED = "handle the following URL: ";
+
+  private String run(boolean interrupt) throws Exception {
+    PrintStream out = System.out;
+    ByteArrayOutputStream log = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(log, true));
+    try {
+      Headless.main(new String[] {"R10wap"});
+      String end = interrupt ? "notifyDestroyed" : ASKED;
+      for (int i = 0; i < 500 && !log.toString().contains(end); i++) {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+          if (interrupt && t.getClass().getName().equals("PlatformRequestThread")) {
+            t.interrupt();
+          }
+        }
+        Thread.sleep(20);
+      }
+      Thread.sleep(100);
+    } finally {
+      System.setOut(out);
+    }
+    System.out.print(log);
+    assertTrue(log.toString().contains("notifyDestroyed"));
+    return log.toString();
+  }
+
+  @Test
+  public void opensBaseUrlThenEnds() throws Exception {
+    String log = run(false);
+    String url = log.substring(log.indexOf(ASKED) + ASKED.length()).split("\\s")[0];
+    assertEquals("http://www.wap-portal.example/?ori/", url);
+  }
+
+  @Test
+  public void endsWithoutUrlWhenWaitIsInterrupted() throws Exception {
+    assertTrue(!run(true).contains(ASKED));
+  }
+
+}
