@@ -19,7 +19,9 @@ public class R10wap extends MIDlet {
 
   public void startApp() {
     display.setCurrent(mainScreen);
-    launcher.start();
+    if (!launcher.isAlive()) {
+      launcher.start();
+    }
   }
 
   public void pauseApp() {}
@@ -27,8 +29,12 @@ public class R10wap extends MIDlet {
   /**
    * Drops all references; the MIDlet never restarts after this, since the launcher thread calls it
    * and then notifyDestroyed.
+   * When the phone ends the MIDlet first, this interrupts the launcher.
    */
   public void destroyApp(boolean unconditional) {
+    if (launcher != null) {
+      launcher.interrupt();
+    }
     this.display = null;
     this.mainScreen = null;
     this.launcher = null;

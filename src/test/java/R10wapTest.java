@@ -4,10 +4,11 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 /**
- * Starts R10wap on MicroEmulator's headless phone and reads what the phone logs.
+ * Starts R10wap on MicroEmulator's headless phone, pauses and resumes it, and reads the phone's log.
  */
 public class R10wapTest {
 
@@ -19,13 +20,13 @@ public class R10wapTest {
     System.setOut(new PrintStream(log, true));
     try {
       Headless.main(new String[] {"R10wap"});
+      MIDletBridge.getMIDletAccess().pauseApp();
+      MIDletBridge.getMIDletAccess().startApp();
       String end = interrupt ? "notifyDestroyed" : ASKED;
+      if (interrupt) {
+        MIDletBridge.getMIDletAccess().destroyApp(true);
+      }
       for (int i = 0; i < 500 && !log.toString().contains(end); i++) {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-          if (interrupt && t.getClass().getName().equals("PlatformRequestThread")) {
-            t.interrupt();
-          }
-        }
         Thread.sleep(20);
       }
       Thread.sleep(100);
